@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+@lombok.Getter @lombok.Setter
+public class WorldBorder {
+    private double size = 60000000;
+}
