@@ -92,7 +92,7 @@ public class EssentialPatchesTest {
         cancelled(new PlayerItemConsumeEvent(steve, new ItemStack(POTION)));
         server.tick();
         assertTrue(steve.getActivePotionEffects().isEmpty());
-        assertTrue(cancelled(new PotionSplashEvent(new ThrownPotion(Arrays.asList(new PotionEffect(SPEED, 60, 0), new PotionEffect(INVISIBILITY, 60, 0))))));
+        assertTrue(cancelled(new PotionSplashEvent(new ThrownPotion(Arrays.asList(new PotionEffect(INVISIBILITY, 60, 0))))));
     }
 
     @Test public void pearlsWaitForTheCooldown() {

@@ -2,6 +2,6 @@
 package org.bukkit.enchantments;
 
 public enum Enchantment {
-    DAMAGE_ALL, FIRE_ASPECT;
+    FIRE_ASPECT;
     public String getName() { return name(); }
 }

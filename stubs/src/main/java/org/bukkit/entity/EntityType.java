@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-public enum EntityType { PLAYER, SPLASH_POTION, ZOMBIE, WITHER }
+public enum EntityType { PLAYER, SPLASH_POTION, WITHER }

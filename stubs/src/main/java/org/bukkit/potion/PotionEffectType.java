@@ -2,6 +2,6 @@
 package org.bukkit.potion;
 
 public enum PotionEffectType {
-    SPEED, INCREASE_DAMAGE, INVISIBILITY;
+    INCREASE_DAMAGE, INVISIBILITY;
     public String getName() { return name(); }
 }
