@@ -20,9 +20,9 @@ public class Piston_Stopper implements Listener {
 
         for (String s : plugin.getConfig().getStringList("PistonStopList")) {
 
-            String pistonPull = e.getBlocks().toString();
+            for (Block block : e.getBlocks())
 
-            if (pistonPull.toLowerCase().contains(s.toLowerCase())) {
+            if (block.getType().toString().equalsIgnoreCase(s)) {
 
                 blockToast.breakNaturally();
                 blockToast.setType(Material.AIR);

@@ -3,6 +3,7 @@ package listeners;
 import main.EssentialPatches_Main;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -23,8 +24,9 @@ public class World_Border implements Listener {
             if (!p.hasPermission("essentialpatch.bypass")) {
 
                 double width = e.getTo().getWorld().getWorldBorder().getSize() / 2;
+                Location center = e.getTo().getWorld().getWorldBorder().getCenter();
 
-                if (e.getTo().getX() > width || e.getTo().getX() < -width || e.getTo().getZ() > width || e.getTo().getZ() < -width) {
+                if (e.getTo().getX() - center.getX() > width || e.getTo().getX() - center.getX() < -width || e.getTo().getZ() - center.getZ() > width || e.getTo().getZ() - center.getZ() < -width) {
 
                     e.setCancelled(true);
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("WorldTeleportBypass")));
@@ -43,8 +45,9 @@ public class World_Border implements Listener {
             if (!p.hasPermission("essentialpatch.bypass")) {
 
                 double width = e.getTo().getWorld().getWorldBorder().getSize() / 2;
+                Location center = e.getTo().getWorld().getWorldBorder().getCenter();
 
-                if (p.getLocation().getX() > width || p.getLocation().getX() < -width || p.getLocation().getZ() > width || p.getLocation().getZ() < -width)
+                if (p.getLocation().getX() - center.getX() > width || p.getLocation().getX() - center.getX() < -width || p.getLocation().getZ() - center.getZ() > width || p.getLocation().getZ() - center.getZ() < -width)
 
                     if (!p.isDead()) {
 

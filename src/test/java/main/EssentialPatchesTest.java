@@ -101,13 +101,17 @@ public class EssentialPatchesTest {
         assertEquals(ChatColor.RED + "Wait 14 seconds to throw another pearl.", steve.getMessages().get(1));
     }
 
-    @Test public void pistonsBreakOnListedBlocks() {
+    @Test public void pistonsBreakOnListedBlocks() throws Exception {
         Block piston = world.getBlockAt(1, 0, 0), slime = world.getBlockAt(0, 0, 0);
         slime.setType(SLIME_BLOCK);
         assertTrue(cancelled(new BlockPistonExtendEvent(piston, Arrays.asList(slime))));
         piston.setType(PISTON_BASE);
         assertTrue(cancelled(new BlockPistonRetractEvent(piston, Arrays.asList(slime))));
         assertEquals(AIR, piston.getType());
+        Files.write(new File(folder.getRoot(), "EssentialPatches/config.yml").toPath(), "PistonStopList: [STONE]".getBytes());
+        plugin.reloadConfig();
+        slime.setType(COBBLESTONE);
+        assertFalse(cancelled(new BlockPistonExtendEvent(piston, Arrays.asList(slime))));
     }
 
     @Test public void strengthAddsThreeALevel() {
@@ -119,8 +123,8 @@ public class EssentialPatchesTest {
 
     @Test public void theWorldBorderCannotBePassed() {
         world.getWorldBorder().setSize(100);
-        assertTrue(cancelled(new PlayerTeleportEvent(steve, new Location(world, 0, 64, 51))));
-        steve.teleport(new Location(world, -51, 64, 0));
+        world.getWorldBorder().setCenter(new Location(world, 1000, 0, 0));
+        assertTrue(cancelled(new PlayerTeleportEvent(steve, steve.getLocation())));
         cancelled(new PlayerMoveEvent(steve, steve.getLocation()));
         assertTrue(steve.isDead());
     }

@@ -10,5 +10,4 @@ public class Block {
     @lombok.Getter @lombok.Setter private Material type = Material.AIR;
     public Block getRelative(BlockFace face) { return world.getBlockAt(x, y + face.getModY(), z); }
     public boolean breakNaturally() { type = Material.AIR; return true; }
-    @Override public String toString() { return "Block{type=" + type + "}"; }
 }
