@@ -16,7 +16,7 @@ public class Piston_Stopper implements Listener {
     @EventHandler
     public void ExtendEvent(BlockPistonExtendEvent e) {
 
-        Block blockToast = e.getBlock();
+        Block piston = e.getBlock();
 
         for (String s : plugin.getConfig().getStringList("PistonStopList")) {
 
@@ -24,8 +24,8 @@ public class Piston_Stopper implements Listener {
 
             if (block.getType().toString().equalsIgnoreCase(s)) {
 
-                blockToast.breakNaturally();
-                blockToast.setType(Material.AIR);
+                piston.breakNaturally();
+                piston.setType(Material.AIR);
                 e.setCancelled(true);
 
                 break;
@@ -38,18 +38,18 @@ public class Piston_Stopper implements Listener {
     @EventHandler
     public void RetractEvent(BlockPistonRetractEvent e) {
 
-        Block blockToast = e.getBlock();
+        Block piston = e.getBlock();
 
         for (Block block : e.getBlocks()) {
 
-            for (int toast = 0; toast < plugin.getConfig().getStringList("PistonStopList").size(); toast++) {
+            for (int i = 0; i < plugin.getConfig().getStringList("PistonStopList").size(); i++) {
 
-                String breakerBlocks = block.getType().toString();
+                String blockType = block.getType().toString();
 
-                if (breakerBlocks.equalsIgnoreCase(plugin.getConfig().getStringList("PistonStopList").get(toast))) {
+                if (blockType.equalsIgnoreCase(plugin.getConfig().getStringList("PistonStopList").get(i))) {
 
-                    blockToast.breakNaturally();
-                    blockToast.setType(Material.AIR);
+                    piston.breakNaturally();
+                    piston.setType(Material.AIR);
                     e.setCancelled(true);
 
                     break;
