@@ -13,11 +13,11 @@ public class Mob_Spawn implements Listener {
     @EventHandler
     public void onSpawn(CreatureSpawnEvent e) {
 
-        for (int ent=0; ent < plugin.getConfig().getStringList("NoSpawnMobs").size() ; ent++) {
+        for (int i=0; i < plugin.getConfig().getStringList("NoSpawnMobs").size() ; i++) {
 
-            String spawners = String.valueOf(e.getEntity().getType());
+            String mobType = String.valueOf(e.getEntity().getType());
 
-            if (spawners.equalsIgnoreCase(plugin.getConfig().getStringList("NoSpawnMobs").get(ent))) {
+            if (mobType.equalsIgnoreCase(plugin.getConfig().getStringList("NoSpawnMobs").get(i))) {
                 e.setCancelled(true);
                 break;
             }
