@@ -49,8 +49,7 @@ public class Book_Dupe implements Listener {
 
                     if (!isValidCharSet(page)) {
 
-                        ItemStack bookItem = new ItemStack(Material.PAPER);
-                        e.setItem(bookItem);
+                        e.setItem(new ItemStack(Material.PAPER));
 
                     }
                 }
