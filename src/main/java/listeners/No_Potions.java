@@ -67,12 +67,12 @@ public class No_Potions implements Listener {
 
         Collection<String> noSplash = plugin.getConfig().getStringList("NoPotions");
 
-        for (String j : noSplash) {
+        for (String potion : noSplash) {
 
             String potTypes = e.getPotion().getEffects().toString();
 
             // Check the splashing potion's effects against the blocked list
-            if (potTypes.toLowerCase().contains(j.toLowerCase())) {
+            if (potTypes.toLowerCase().contains(potion.toLowerCase())) {
 
                 e.setCancelled(true);
 
